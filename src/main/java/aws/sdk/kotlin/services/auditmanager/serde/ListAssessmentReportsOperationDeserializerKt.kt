@@ -1,0 +1,98 @@
+@file:JvmName("ListAssessmentReportsOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.auditmanager.serde
+
+import aws.sdk.kotlin.services.auditmanager.model.AssessmentReportMetadata
+import aws.sdk.kotlin.services.auditmanager.model.AuditManagerException
+import aws.sdk.kotlin.services.auditmanager.model.ListAssessmentReportsResponse
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Turns a failed ListAssessmentReports response into a thrown exception and never returns. Every
+ * path ends in a throw.
+ */
+internal fun throwListAssessmentReportsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The body has already been read, so it is reattached here. The error metadata can then still
+    // see it.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    // If the error body cannot be parsed, a generic AuditManagerException is thrown instead. It
+    // keeps the parse failure as its cause and has no parsed error details.
+    val payloadErrors = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw AuditManagerException("Failed to parse response as 'restJson1' error", ex).also { e ->
+            setAseErrorMetadata(e, wrappedCall.response, null)
+        }
+    }
+
+    // Only these three codes map to typed exceptions. A missing or unknown code falls through to
+    // the generic exception below.
+    payloadErrors.code?.let { code ->
+        when (code) {
+            "AccessDeniedException" -> throw AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it as AuditManagerException, wrappedResponse, payloadErrors) }
+            "InternalServerException" -> throw InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it as AuditManagerException, wrappedResponse, payloadErrors) }
+            "ValidationException" -> throw ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it as AuditManagerException, wrappedResponse, payloadErrors) }
+        }
+    }
+
+    // Fallback for unmatched codes. The message may be null if the body had none.
+    throw AuditManagerException(payloadErrors.message).also { e ->
+        setAseErrorMetadata(e, wrappedResponse, payloadErrors)
+    }
+}
+
+/**
+ * Fields may arrive in any order. Unknown keys are skipped, so new server fields do not break
+ * parsing.
+ */
+internal fun deserializeListAssessmentReportsOperationBody(builder: ListAssessmentReportsResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val ASSESSMENTREPORTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("assessmentReports"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ASSESSMENTREPORTS_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when(findNextFieldIndex()) {
+                ASSESSMENTREPORTS_DESCRIPTOR.index -> {
+                    deserializer.deserializeList(ASSESSMENTREPORTS_DESCRIPTOR) {
+                        val col0 = ArrayList<AssessmentReportMetadata>()
+                        while (hasNextElement()) {
+                            // A null element fails the whole response rather than being dropped
+                            // silently.
+                            if (nextHasValue()) {
+                                val el0 = deserializeAssessmentReportMetadataDocument(deserializer)
+                                col0.add(el0)
+                            } else {
+                                throw DeserializationException("Invalid server response, missing required field from 'assessmentReports'.")
+                            }
+                        }
+                        // The list is assigned only after every element is read. An empty JSON
+                        // array gives an empty list, not null.
+                        builder.assessmentReports = col0
+                    }
+                }
+                // Absent when there are no more pages.
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                // null from findNextFieldIndex means the object has ended.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
