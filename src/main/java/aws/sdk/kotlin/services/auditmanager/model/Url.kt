@@ -10,7 +10,7 @@ class Url private constructor(builder: Builder) {
     val link: String? = builder.link
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): Url = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): Url = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {

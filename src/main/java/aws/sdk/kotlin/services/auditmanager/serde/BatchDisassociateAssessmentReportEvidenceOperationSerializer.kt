@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+import aws.smithy.kotlin.runtime.serde.*
+import aws.smithy.kotlin.runtime.serde.json.*
 
 /**
  * Serializer for BatchDisassociateAssessmentReportEvidence operation
@@ -32,4 +34,19 @@ public class BatchDisassociateAssessmentReportEvidenceOperationSerializer :
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
         return builder
     }
+}
+
+internal fun serializeBatchDisassociateAssessmentReportEvidenceOperationBody(context: ExecutionContext, input: BatchDisassociateAssessmentReportEvidenceRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val EVIDENCEFOLDERID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("evidenceFolderId"))
+    val EVIDENCEIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("evidenceIds"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(EVIDENCEFOLDERID_DESCRIPTOR)
+        field(EVIDENCEIDS_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.evidenceFolderId?.let { field(EVIDENCEFOLDERID_DESCRIPTOR, it) }
+        input.evidenceIds?.let { ids -> listField(EVIDENCEIDS_DESCRIPTOR) { for (el0 in ids) serializeString(el0) } }
+    }
+    return serializer.toByteArray()
 }

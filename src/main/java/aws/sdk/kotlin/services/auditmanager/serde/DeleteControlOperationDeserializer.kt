@@ -17,3 +17,6 @@ class DeleteControlOperationDeserializer : HttpDeserializer.NonStreaming<DeleteC
         return builder.build()
     }
 }
+
+// DeleteControl can fail with the same codes as UpdateControl.
+internal fun throwDeleteControlError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing = throwUpdateControlError(context, call, payload)

@@ -16,6 +16,8 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 
 /**
  * Turns a failed restJson1 response into a typed AuditManagerException. The Nothing return type
@@ -107,5 +109,15 @@ internal fun deserializeGetEvidenceFoldersByAssessmentControlOperationBody(build
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class GetEvidenceFoldersByAssessmentControlOperationDeserializer : HttpDeserializer.NonStreaming<GetEvidenceFoldersByAssessmentControlResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetEvidenceFoldersByAssessmentControlResponse {
+        if (!call.response.status.isSuccess()) throwGetEvidenceFoldersByAssessmentControlError(context, call, payload)
+        val builder = GetEvidenceFoldersByAssessmentControlResponse.Builder()
+        if (payload != null) deserializeGetEvidenceFoldersByAssessmentControlOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
     }
 }

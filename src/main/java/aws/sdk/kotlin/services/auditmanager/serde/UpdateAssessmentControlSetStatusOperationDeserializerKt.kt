@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -14,11 +16,20 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+internal class UpdateAssessmentControlSetStatusOperationDeserializer : HttpDeserializer.NonStreaming<UpdateAssessmentControlSetStatusResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateAssessmentControlSetStatusResponse {
+        if (!call.response.status.isSuccess()) throwUpdateAssessmentControlSetStatusError(context, call, payload)
+        val builder = UpdateAssessmentControlSetStatusResponse.Builder()
+        if (payload != null) deserializeUpdateAssessmentControlSetStatusOperationBody(builder, payload)
+        return builder.correctErrors().build()
+    }
+}
+
 /**
  * Always throws. A known restJson1 error code becomes its modeled exception, and anything else
  * becomes a generic AuditManagerException.
  */
-internal fun throwUpdateAssessmentControlSetStatusError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwUpdateAssessmentControlSetStatusError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload has already been read, so the response is rewrapped with it. This lets the error
     // deserializers and the metadata still see the body.
     val wrappedResponse = call.response.withPayload(payload)

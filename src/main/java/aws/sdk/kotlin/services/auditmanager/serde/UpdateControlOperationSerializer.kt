@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.auditmanager.serde
 
+import aws.sdk.kotlin.services.auditmanager.model.CreateControlRequest
 import aws.sdk.kotlin.services.auditmanager.model.UpdateControlRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
@@ -37,3 +38,7 @@ class UpdateControlOperationSerializer : HttpSerializer.NonStreaming<UpdateContr
         return builder
     }
 }
+
+// The body has CreateControl's fields: name, description, controlMappingSources.
+internal fun serializeUpdateControlOperationBody(context: ExecutionContext, input: UpdateControlRequest): ByteArray =
+    serializeCreateControlOperationBody(context, CreateControlRequest { name = input.name; description = input.description; controlMappingSources = input.controlMappingSources })

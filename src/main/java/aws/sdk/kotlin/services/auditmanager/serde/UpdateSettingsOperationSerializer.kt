@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.auditmanager.serde
 
 import aws.sdk.kotlin.services.auditmanager.model.UpdateSettingsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,17 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+class UpdateSettingsOperationSerializer : HttpSerializer.NonStreaming<UpdateSettingsRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateSettingsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+        builder.url.path.encoded = "/settings"
+        builder.body = HttpBody.fromBytes(serializeUpdateSettingsOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}
 
 /**
  * Writes the UpdateSettings request as a JSON object. Null members are left out of the body rather

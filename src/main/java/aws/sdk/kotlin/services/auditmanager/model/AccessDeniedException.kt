@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.auditmanager.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class AccessDeniedException private constructor(builder: Builder) : AuditManagerException(builder.message) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): AccessDeniedException = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = "AccessDeniedException(message=$message)"
+
+    override fun hashCode(): Int = message.hashCode()
+
+    override fun equals(other: Any?): Boolean = other is AccessDeniedException && message == other.message
+
+    public inline fun copy(block: Builder.() -> Unit = {}): AccessDeniedException = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder @PublishedApi internal constructor() {
+        public var message: String? = null
+
+        @PublishedApi internal constructor(x: AccessDeniedException) : this() {
+            message = x.message
+        }
+
+        @PublishedApi internal fun build(): AccessDeniedException = AccessDeniedException(this)
+
+        internal fun correctErrors(): Builder = apply { if (message == null) message = "" }
+    }
+}

@@ -1,0 +1,19 @@
+package aws.sdk.kotlin.services.auditmanager.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+class UpdateAssessmentStatusResponse private constructor(builder: Builder) {
+    val assessment: Assessment? = builder.assessment
+    companion object { inline operator fun invoke(block: Builder.() -> Unit) = Builder().apply(block).build() }
+    override fun toString() = "UpdateAssessmentStatusResponse(assessment=$assessment)"
+    override fun hashCode() = assessment?.hashCode() ?: 0
+    override fun equals(other: Any?) = other is UpdateAssessmentStatusResponse && assessment == other.assessment
+    inline fun copy(block: Builder.() -> Unit = {}) = Builder(this).apply(block).build()
+
+    @SdkDsl class Builder @PublishedApi internal constructor() {
+        var assessment: Assessment? = null
+        @PublishedApi internal constructor(x: UpdateAssessmentStatusResponse) : this() { assessment = x.assessment }
+        @PublishedApi internal fun build() = UpdateAssessmentStatusResponse(this)
+        internal fun correctErrors() = this
+    }
+}

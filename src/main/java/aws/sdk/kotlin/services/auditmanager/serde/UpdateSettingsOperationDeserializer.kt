@@ -1,0 +1,55 @@
+package aws.sdk.kotlin.services.auditmanager.serde
+
+import aws.sdk.kotlin.services.auditmanager.model.*
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.*
+import aws.smithy.kotlin.runtime.http.*
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.*
+import aws.smithy.kotlin.runtime.serde.json.*
+
+class UpdateSettingsOperationDeserializer : HttpDeserializer.NonStreaming<UpdateSettingsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateSettingsResponse {
+        if (!call.response.status.isSuccess()) throwUpdateSettingsError(context, call, payload)
+        val builder = UpdateSettingsResponse.Builder()
+        payload?.let { deserializeUpdateSettingsOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+internal fun throwUpdateSettingsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw AuditManagerException("Failed to parse response as 'restJson1' error", ex).also { it.setAseErrorMetadata(wrappedCall.response, null) }
+    }
+    val ex = when (errorDetails.code) {
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> AuditManagerException(errorDetails.message)
+    }
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeUpdateSettingsOperationBody(builder: UpdateSettingsResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val SETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("settings"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(SETTINGS_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                SETTINGS_DESCRIPTOR.index -> builder.settings = deserializeSettingsDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

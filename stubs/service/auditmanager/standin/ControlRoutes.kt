@@ -1,0 +1,5 @@
+// Stand-in for the Audit Manager service, written for this project: routes of the Control operations.
+package auditmanager.standin
+
+internal fun StandInService.controlRoutes() {
+}
