@@ -15,7 +15,5 @@ class PercentEncoding private constructor(private val keep: String) {
         @JvmField val Path = PercentEncoding("/")
         @JvmField val SmithyLabel = PercentEncoding("")
         @JvmField val Query = PercentEncoding("")
-        @JvmField val path = Path
-        @JvmField val smithyLabel = SmithyLabel
     }
 }

@@ -16,12 +16,12 @@ class DeleteAssessmentFrameworkShareOperationSerializer : HttpSerializer.NonStre
                 // segment is added, so no request is built without its label.
                 requireNotNull(input.requestId) { "requestId is bound to the URI and must not be null" }
                 path.encodedSegments {
-                    add(PercentEncoding.path.encode("assessmentFrameworkShareRequests"))
+                    add(PercentEncoding.Path.encode("assessmentFrameworkShareRequests"))
                     // The id is encoded as one label segment, so its characters cannot split or
                     // extend the path.
-                    add(PercentEncoding.smithyLabel.encode(input.requestId))
+                    add(PercentEncoding.SmithyLabel.encode(input.requestId))
                 }
-                parameters.decodedParameters(PercentEncoding.smithyLabel) {
+                parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                     // When requestType is null, the query parameter is left out entirely;
                     // otherwise its wire value is sent.
                     input.requestType?.let { add("requestType", it.value) }

@@ -19,9 +19,9 @@ class DeleteAssessmentOperationSerializer : HttpSerializer.NonStreaming<DeleteAs
                 // IllegalArgumentException and never sent.
                 requireNotNull(input.assessmentId) { "assessmentId is bound to the URI and must not be null" }
                 path.encodedSegments {
-                    add(PercentEncoding.path.encode("assessments"))
+                    add(PercentEncoding.Path.encode("assessments"))
                     // Label encoding keeps the id in a single segment.
-                    add(PercentEncoding.smithyLabel.encode(input.assessmentId))
+                    add(PercentEncoding.SmithyLabel.encode(input.assessmentId))
                 }
             }
         }

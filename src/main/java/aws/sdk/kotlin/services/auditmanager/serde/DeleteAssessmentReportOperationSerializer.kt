@@ -19,11 +19,11 @@ class DeleteAssessmentReportOperationSerializer : HttpSerializer.NonStreaming<De
                 // The order of the additions is the path order, e.g. ids "a1" and "r1" give
                 // /assessments/a1/reports/r1.
                 path.encodedSegments {
-                    add(PercentEncoding.path.encode("assessments"))
-                    add(PercentEncoding.smithyLabel.encode(input.assessmentId))
-                    add(PercentEncoding.path.encode("reports"))
+                    add(PercentEncoding.Path.encode("assessments"))
+                    add(PercentEncoding.SmithyLabel.encode(input.assessmentId))
+                    add(PercentEncoding.Path.encode("reports"))
                     // Each id is label-encoded separately, so neither can add extra segments.
-                    add(PercentEncoding.smithyLabel.encode(input.assessmentReportId))
+                    add(PercentEncoding.SmithyLabel.encode(input.assessmentReportId))
                 }
             }
         }

@@ -21,15 +21,15 @@ internal class GetEvidenceFoldersByAssessmentControlOperationSerializer : HttpSe
            // Segment order is fixed, for example
            // assessments/a1/evidenceFolders-by-assessment-control/cs1/c1.
            path.encodedSegments {
-                add(PercentEncoding.path.encode("assessments"))
-                add(PercentEncoding.smithyLabel.encode(input.assessmentId!!))
-                add(PercentEncoding.path.encode("evidenceFolders-by-assessment-control"))
-                add(PercentEncoding.smithyLabel.encode(input.controlSetId!!))
-                add(PercentEncoding.smithyLabel.encode(input.controlId!!))
+                add(PercentEncoding.Path.encode("assessments"))
+                add(PercentEncoding.SmithyLabel.encode(input.assessmentId!!))
+                add(PercentEncoding.Path.encode("evidenceFolders-by-assessment-control"))
+                add(PercentEncoding.SmithyLabel.encode(input.controlSetId!!))
+                add(PercentEncoding.SmithyLabel.encode(input.controlId!!))
            }
            // Query parameters are added only when set. For example, maxResults 10 becomes
            // maxResults=10.
-           parameters.decodedParameters(PercentEncoding.smithyLabel) {
+           parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 if (input.maxResults != null) {
                     add("maxResults", input.maxResults.toString())
                 }

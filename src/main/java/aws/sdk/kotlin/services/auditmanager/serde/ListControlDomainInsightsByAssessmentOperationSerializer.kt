@@ -15,7 +15,7 @@ internal class ListControlDomainInsightsByAssessmentOperationSerializer : HttpSe
         builder.url.path.encoded = "/insights/control-domains-by-assessment"
         // Null inputs are left out of the query. Values are given decoded and encoded with the
         // label rules, and maxResults is sent as its decimal text.
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             input.assessmentId?.let{add("assessmentId", it)}
             input.maxResults?.let{add("maxResults", it.toString())}
             input.nextToken?.let{add("nextToken", it)}

@@ -19,11 +19,11 @@ class UpdateAssessmentControlSetStatusOperationSerializer : HttpSerializer.NonSt
         // The resulting path is /assessments/{assessmentId}/controlSets/{controlSetId}/status. The
         // ids use label encoding, and the literal segments use path encoding.
         builder.url.path.encodedSegments {
-	        add(PercentEncoding.path.encode("assessments"))
-	        add(PercentEncoding.smithyLabel.encode(input.assessmentId))
-	        add(PercentEncoding.path.encode("controlSets"))
-	        add(PercentEncoding.smithyLabel.encode(input.controlSetId))
-	        add(PercentEncoding.path.encode("status"))
+	        add(PercentEncoding.Path.encode("assessments"))
+	        add(PercentEncoding.SmithyLabel.encode(input.assessmentId))
+	        add(PercentEncoding.Path.encode("controlSets"))
+	        add(PercentEncoding.SmithyLabel.encode(input.controlSetId))
+	        add(PercentEncoding.Path.encode("status"))
         }
         val payload = serializeUpdateAssessmentControlSetStatusOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)
