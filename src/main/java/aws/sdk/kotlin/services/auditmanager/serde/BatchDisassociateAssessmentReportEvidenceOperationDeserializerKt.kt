@@ -38,28 +38,24 @@ internal fun throwBatchDisassociateAssessmentReportEvidenceError(context: Execut
     val errorCode = errorDetails.code
     when {
         errorCode.equals("AccessDeniedException") -> {
-            val deserializer = AccessDeniedExceptionDeserializer()
             // Each typed exception gets the same metadata as the fallback so callers see request
             // details whichever branch runs.
-            throw (deserializer.deserialize(context, wrappedCall, payload) as AuditManagerException).apply {
+            throw AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload).apply {
                 setAseErrorMetadata(this, wrappedResponse, errorDetails)
             }
         }
         errorCode.equals("InternalServerException") -> {
-            val deserializer = InternalServerExceptionDeserializer()
-            throw (deserializer.deserialize(context, wrappedCall, payload) as AuditManagerException).apply {
+            throw InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload).apply {
                 setAseErrorMetadata(this, wrappedResponse, errorDetails)
             }
         }
         errorCode.equals("ValidationException") -> {
-            val deserializer = ValidationExceptionDeserializer()
-            throw (deserializer.deserialize(context, wrappedCall, payload) as AuditManagerException).apply {
+            throw ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload).apply {
                 setAseErrorMetadata(this, wrappedResponse, errorDetails)
             }
         }
         errorCode.equals("ResourceNotFoundException") -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-            throw (deserializer.deserialize(context, wrappedCall, payload) as AuditManagerException).apply {
+            throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload).apply {
                 setAseErrorMetadata(this, wrappedResponse, errorDetails)
             }
         }

@@ -31,16 +31,16 @@ internal fun throwDeleteAssessmentError(context: ExecutionContext, call: HttpCal
     // that carries only the message.
     val ex = when (errorDetails.code) {
         "AccessDeniedException" -> {
-            AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+            AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         "InternalServerException" -> {
-            InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+            InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         "ValidationException" -> {
-            ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+            ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         "ResourceNotFoundException" -> {
-            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         else -> {
             AuditManagerException(errorDetails.message)

@@ -39,26 +39,22 @@ internal fun throwGetAssessmentReportUrlError(context: ExecutionContext, call: H
     // below.
     when (errorDetails.code) {
         "AccessDeniedException" -> {
-            val deserializer = AccessDeniedExceptionDeserializer()
-            val e = deserializer.deserialize(context, errorResponse, payload)
+            val e = AccessDeniedExceptionDeserializer().deserialize(context, errorResponse, payload)
             setAseErrorMetadata(e, errorResponse.response, errorDetails)
             throw e
         }
         "InternalServerException" -> {
-            val deserializer = InternalServerExceptionDeserializer()
-            val e = deserializer.deserialize(context, errorResponse, payload)
+            val e = InternalServerExceptionDeserializer().deserialize(context, errorResponse, payload)
             setAseErrorMetadata(e, errorResponse.response, errorDetails)
             throw e
         }
         "ValidationException" -> {
-            val deserializer = ValidationExceptionDeserializer()
-            val e = deserializer.deserialize(context, errorResponse, payload)
+            val e = ValidationExceptionDeserializer().deserialize(context, errorResponse, payload)
             setAseErrorMetadata(e, errorResponse.response, errorDetails)
             throw e
         }
         "ResourceNotFoundException" -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-            val e = deserializer.deserialize(context, errorResponse, payload)
+            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, errorResponse, payload)
             setAseErrorMetadata(e, errorResponse.response, errorDetails)
             throw e
         }

@@ -46,22 +46,22 @@ internal fun throwGetEvidenceFoldersByAssessmentControlError(context: ExecutionC
            "AccessDeniedException" -> {
                 // The cast assumes every error deserializer returns an AuditManagerException
                 // subtype. Anything else fails with ClassCastException instead.
-                val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+                val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
            }
            "InternalServerException" -> {
-                val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+                val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
            }
            "ValidationException" -> {
-                val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+                val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
            }
            "ResourceNotFoundException" -> {
-                val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+                val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
            }

@@ -43,22 +43,22 @@ internal fun throwGetEvidenceFoldersByAssessmentError(context: ExecutionContext,
            "AccessDeniedException" -> {
                 // The cast relies on each error deserializer producing an AuditManagerException
                 // subtype.
-                val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+                val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
            }
            "InternalServerException" -> {
-                val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+                val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
            }
            "ValidationException" -> {
-                val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+                val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
            }
            "ResourceNotFoundException" -> {
-                val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AuditManagerException
+                val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e
            }

@@ -42,9 +42,9 @@ internal fun throwListAssessmentReportsError(context: ExecutionContext, call: Ht
     // the generic exception below.
     payloadErrors.code?.let { code ->
         when (code) {
-            "AccessDeniedException" -> throw AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it as AuditManagerException, wrappedResponse, payloadErrors) }
-            "InternalServerException" -> throw InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it as AuditManagerException, wrappedResponse, payloadErrors) }
-            "ValidationException" -> throw ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it as AuditManagerException, wrappedResponse, payloadErrors) }
+            "AccessDeniedException" -> throw AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, payloadErrors) }
+            "InternalServerException" -> throw InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, payloadErrors) }
+            "ValidationException" -> throw ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, payloadErrors) }
         }
     }
 

@@ -42,30 +42,26 @@ internal fun throwListControlDomainInsightsError(context: ExecutionContext, call
     // below.
     when (errorDetails.code) {
         "AccessDeniedException" -> {
-            val deser = AccessDeniedExceptionDeserializer()
             @Suppress("ktlint:standard:no-multi-spaces")
-            val e = deser.deserialize(context, wrappedCall, payload) as AuditManagerException
+            val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "InternalServerException" -> {
-            val deser = InternalServerExceptionDeserializer()
             @Suppress("ktlint:standard:no-multi-spaces")
-            val e = deser.deserialize(context, wrappedCall, payload) as AuditManagerException
+            val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ValidationException" -> {
-            val deser = ValidationExceptionDeserializer()
             @Suppress("ktlint:standard:no-multi-spaces")
-            val e = deser.deserialize(context, wrappedCall, payload) as AuditManagerException
+            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ResourceNotFoundException" -> {
-            val deser = ResourceNotFoundExceptionDeserializer()
             @Suppress("ktlint:standard:no-multi-spaces")
-            val e = deser.deserialize(context, wrappedCall, payload) as AuditManagerException
+            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }

@@ -39,30 +39,26 @@ internal fun throwListControlInsightsByControlDomainError(context: ExecutionCont
     // Codes outside these four, or a null code, fall through to the generic exception.
     when (errorDetails.code) {
         "AccessDeniedException" -> {
-            val deser = AccessDeniedExceptionDeserializer()
             @Suppress("ktlint:standard:no-multi-spaces")
-            val e = deser.deserialize(context, wrappedCall, payload) as AuditManagerException
+            val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "InternalServerException" -> {
-            val deser = InternalServerExceptionDeserializer()
             @Suppress("ktlint:standard:no-multi-spaces")
-            val e = deser.deserialize(context, wrappedCall, payload) as AuditManagerException
+            val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ValidationException" -> {
-            val deser = ValidationExceptionDeserializer()
             @Suppress("ktlint:standard:no-multi-spaces")
-            val e = deser.deserialize(context, wrappedCall, payload) as AuditManagerException
+            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "ResourceNotFoundException" -> {
-            val deser = ResourceNotFoundExceptionDeserializer()
             @Suppress("ktlint:standard:no-multi-spaces")
-            val e = deser.deserialize(context, wrappedCall, payload) as AuditManagerException
+            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
