@@ -4,10 +4,9 @@ import aws.sdk.kotlin.runtime.endpoint.internal.EndpointDefinition
 import aws.sdk.kotlin.runtime.endpoint.internal.Partition
 
 /**
- * One entry per partition, each matched by its regionRegex against the region. The regexes
- * overlap: "us-gov-west-1" also fits the "aws" pattern, since \w covers letters, digits and
- * underscore but not hyphens, so us-gov-west-1 reads as us, gov, west-1? No: "west-1" has a
- * hyphen, so "aws" fails and only "aws-us-gov" matches. Every endpoints map is empty, so each
+ * One entry per partition, each matched by its regionRegex against the region. "us-gov-west-1"
+ * does not fit the "aws" pattern: \w covers letters, digits and underscore but not hyphens, so
+ * after "us-gov" the "-west-1" fails and only "aws-us-gov" matches. Every endpoints map is empty, so each
  * region gets its partition's defaultConfig hostname with {region} substituted, e.g. eu-west-1
  * gives auditmanager.eu-west-1.amazonaws.com.
  */

@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 internal fun serializeBatchDeleteDelegationByAssessmentOperationBody(context: ExecutionContext, input: BatchDeleteDelegationByAssessmentRequest): ByteArray {
     val serializer = JsonSerializer()
-    serializer.serializeStruct(OBJ_1) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Elements are written in list order with no de-duplication, so repeated IDs reach the
         // service as given.
         input.delegationIds?.let { input0 -> listField(DELEGATIONIDS_DESCRIPTOR) { for (el0 in input0) {
@@ -28,6 +28,6 @@ internal fun serializeBatchDeleteDelegationByAssessmentOperationBody(context: Ex
 
 private val DELEGATIONIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("delegationIds"))
 
-private val OBJ_1 = SdkObjectDescriptor.build {
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     field(DELEGATIONIDS_DESCRIPTOR)
 }

@@ -75,10 +75,10 @@ internal fun throwBatchDisassociateAssessmentReportEvidenceError(context: Execut
  */
 internal fun deserializeBatchDisassociateAssessmentReportEvidenceOperationBody(builder: BatchDisassociateAssessmentReportEvidenceResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    deserializer.deserializeStruct(OBJ_1) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         while (true) {
             when (findNextFieldIndex()) {
-                ERRORS_DESCRIPTOR.index -> builder.errors = deserializer.deserializeDocList0()
+                ERRORS_DESCRIPTOR.index -> builder.errors = deserializer.deserializeAssessmentReportEvidenceErrorList()
                 EVIDENCEIDS_DESCRIPTOR.index -> builder.evidenceIds = deserializer.deserializeListOfStrings()
                 // A null index means the object has ended.
                 null -> break
@@ -92,12 +92,12 @@ internal fun deserializeBatchDisassociateAssessmentReportEvidenceOperationBody(b
  * A null element inside errors is treated as a malformed response and aborts the whole parse
  * rather than being dropped.
  */
-private fun JsonDeserializer.deserializeDocList0(): List<AssessmentReportEvidenceError> {
+private fun JsonDeserializer.deserializeAssessmentReportEvidenceErrorList(): List<AssessmentReportEvidenceError> {
     val col0 = mutableListOf<AssessmentReportEvidenceError>()
     deserializeList(ERRORS_DESCRIPTOR) {
         while (hasNextElement()) {
             val el0 = if (nextHasValue()) {
-                deserializeAssessmentReportEvidenceErrorDocument(this@deserializeDocList0)
+                deserializeAssessmentReportEvidenceErrorDocument(this@deserializeAssessmentReportEvidenceErrorList)
             } else throw DeserializationException("Invalid server response, missing required field from 'errors'.")
             col0.add(el0)
         }
@@ -122,14 +122,14 @@ private fun JsonDeserializer.deserializeListOfStrings(): List<String> {
 }
 
 /**
- * These JSON names must match the wire keys exactly; OBJ_1 links them to the indexes used by
+ * These JSON names must match the wire keys exactly; OBJ_DESCRIPTOR links them to the indexes used by
  * findNextFieldIndex.
  */
 private val ERRORS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("errors"))
 
 private val EVIDENCEIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("evidenceIds"))
 
-private val OBJ_1 = SdkObjectDescriptor.build {
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     field(ERRORS_DESCRIPTOR)
     field(EVIDENCEIDS_DESCRIPTOR)
 }
