@@ -8,8 +8,6 @@ import aws.smithy.kotlin.runtime.http.HttpResponse
 
 class ErrorDetails(val code: String?, val message: String?, val requestId: String?)
 
-typealias AwsErrorDetails = ErrorDetails
-
 fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = HttpResponse(status, headers, HttpBody.fromBytes(payload))
 
 fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: ErrorDetails?) {

@@ -3,7 +3,6 @@
 package aws.sdk.kotlin.services.auditmanager.serde
 
 import aws.sdk.kotlin.services.auditmanager.model.AuditManagerException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -48,6 +47,6 @@ internal fun throwDeleteAssessmentError(context: ExecutionContext, call: HttpCal
     }
     // Metadata is attached after selection, so mapped and unmapped errors get the same response
     // details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }

@@ -3,7 +3,6 @@
 package aws.sdk.kotlin.services.auditmanager.serde
 
 import aws.sdk.kotlin.services.auditmanager.model.AuditManagerException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -47,6 +46,6 @@ internal fun throwDeleteAssessmentReportError(context: ExecutionContext, call: H
         }
     }
     // Error metadata is set once here for whichever exception was chosen above.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }

@@ -21,17 +21,16 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * code becomes a plain AuditManagerException.
  */
 internal fun throwGetAssessmentError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val response = call.response
     // The body is already held as bytes, so the copied call puts it back on the response for the
     // per-code deserializers and the error metadata.
-    val errorResponse = call.copy(response = response.withPayload(payload))
+    val wrappedCall = call.copy(response = call.response.withPayload(payload))
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // If even the error body cannot be parsed, the raw response is still attached, with null
         // details because none were decoded.
         throw AuditManagerException("Failed to parse response as 'restJson1' error", ex).also {
-            setAseErrorMetadata(it, errorResponse.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -39,32 +38,32 @@ internal fun throwGetAssessmentError(context: ExecutionContext, call: HttpCall, 
     // below.
     when (errorDetails.code) {
         "AccessDeniedException" -> {
-            val e = AccessDeniedExceptionDeserializer().deserialize(context, errorResponse, payload)
+            val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             // The deserialized exception gets the response and parsed details attached before it
             // is thrown.
-            setAseErrorMetadata(e, errorResponse.response, errorDetails)
+            setAseErrorMetadata(e, wrappedCall.response, errorDetails)
             throw e
         }
         "InternalServerException" -> {
-            val e = InternalServerExceptionDeserializer().deserialize(context, errorResponse, payload)
-            setAseErrorMetadata(e, errorResponse.response, errorDetails)
+            val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(e, wrappedCall.response, errorDetails)
             throw e
         }
         "ValidationException" -> {
-            val e = ValidationExceptionDeserializer().deserialize(context, errorResponse, payload)
-            setAseErrorMetadata(e, errorResponse.response, errorDetails)
+            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(e, wrappedCall.response, errorDetails)
             throw e
         }
         "ResourceNotFoundException" -> {
-            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, errorResponse, payload)
-            setAseErrorMetadata(e, errorResponse.response, errorDetails)
+            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(e, wrappedCall.response, errorDetails)
             throw e
         }
         else -> {}
     }
 
     val e = AuditManagerException(errorDetails.message)
-    setAseErrorMetadata(e, errorResponse.response, errorDetails)
+    setAseErrorMetadata(e, wrappedCall.response, errorDetails)
     throw e
 }
 

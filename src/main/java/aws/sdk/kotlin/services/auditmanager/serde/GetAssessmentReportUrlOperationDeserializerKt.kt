@@ -21,17 +21,16 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * code becomes a plain AuditManagerException.
  */
 internal fun throwGetAssessmentReportUrlError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val response = call.response
     // The body is already held as bytes, so the copied call puts it back on the response for the
     // per-code deserializers and the metadata.
-    val errorResponse = call.copy(response = response.withPayload(payload))
+    val wrappedCall = call.copy(response = call.response.withPayload(payload))
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // An unparseable error body still yields an exception with the raw response attached, and
         // null details.
         throw AuditManagerException("Failed to parse response as 'restJson1' error", ex).also {
-            setAseErrorMetadata(it, errorResponse.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -39,30 +38,30 @@ internal fun throwGetAssessmentReportUrlError(context: ExecutionContext, call: H
     // below.
     when (errorDetails.code) {
         "AccessDeniedException" -> {
-            val e = AccessDeniedExceptionDeserializer().deserialize(context, errorResponse, payload)
-            setAseErrorMetadata(e, errorResponse.response, errorDetails)
+            val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(e, wrappedCall.response, errorDetails)
             throw e
         }
         "InternalServerException" -> {
-            val e = InternalServerExceptionDeserializer().deserialize(context, errorResponse, payload)
-            setAseErrorMetadata(e, errorResponse.response, errorDetails)
+            val e = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(e, wrappedCall.response, errorDetails)
             throw e
         }
         "ValidationException" -> {
-            val e = ValidationExceptionDeserializer().deserialize(context, errorResponse, payload)
-            setAseErrorMetadata(e, errorResponse.response, errorDetails)
+            val e = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(e, wrappedCall.response, errorDetails)
             throw e
         }
         "ResourceNotFoundException" -> {
-            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, errorResponse, payload)
-            setAseErrorMetadata(e, errorResponse.response, errorDetails)
+            val e = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(e, wrappedCall.response, errorDetails)
             throw e
         }
         else -> {}
     }
 
     val e = AuditManagerException(errorDetails.message)
-    setAseErrorMetadata(e, errorResponse.response, errorDetails)
+    setAseErrorMetadata(e, wrappedCall.response, errorDetails)
     throw e
 }
 

@@ -44,8 +44,6 @@ internal fun throwGetEvidenceFoldersByAssessmentControlError(context: ExecutionC
        // exception below.
        when(errorDetails.code) {
            "AccessDeniedException" -> {
-                // The cast assumes every error deserializer returns an AuditManagerException
-                // subtype. Anything else fails with ClassCastException instead.
                 val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e

@@ -41,8 +41,6 @@ internal fun throwGetEvidenceFoldersByAssessmentError(context: ExecutionContext,
        // exception.
        when(errorDetails.code) {
            "AccessDeniedException" -> {
-                // The cast relies on each error deserializer producing an AuditManagerException
-                // subtype.
                 val e = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 e.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw e

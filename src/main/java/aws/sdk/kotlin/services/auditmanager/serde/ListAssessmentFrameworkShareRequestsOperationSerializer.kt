@@ -21,7 +21,7 @@ class ListAssessmentFrameworkShareRequestsOperationSerializer : HttpSerializer.N
             parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 // maxResults is sent as its decimal Int text, so a value of 50 becomes
                 // "maxResults=50".
-                input.maxResults?.let { value -> add("maxResults", value.toInt().toString()) }
+                input.maxResults?.let { value -> add("maxResults", value.toString()) }
                 input.nextToken?.let { value -> add("nextToken", value) }
                 // The enum's wire string is sent, not its Kotlin name.
                 input.requestType?.let { value -> add("requestType", value.value) }

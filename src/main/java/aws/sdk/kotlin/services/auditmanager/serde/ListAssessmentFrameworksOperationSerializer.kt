@@ -21,7 +21,7 @@ class ListAssessmentFrameworksOperationSerializer : HttpSerializer.NonStreaming<
             parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 input.frameworkType?.let { value -> add("frameworkType", value.value) }
                 // The count is written as plain decimal text, so 10 becomes "maxResults=10".
-                input.maxResults?.let { value -> add("maxResults", value.toInt().toString()) }
+                input.maxResults?.let { value -> add("maxResults", value.toString()) }
                 input.nextToken?.let { value -> add("nextToken", value) }
             }
         }

@@ -9,7 +9,6 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
-import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -88,7 +87,7 @@ internal fun deserializeListControlDomainInsightsByAssessmentOperationBody(build
                             // A null entry in the list fails the whole response instead of being
                             // dropped or kept as null.
                             val el0 = if (nextHasValue()) {
-                                deserializeControlDomainInsightsDocument(deserializer as Deserializer)
+                                deserializeControlDomainInsightsDocument(deserializer)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'controlDomainInsights'.")
                             }

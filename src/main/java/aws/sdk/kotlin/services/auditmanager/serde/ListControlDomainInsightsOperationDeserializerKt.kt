@@ -77,10 +77,10 @@ internal fun throwListControlDomainInsightsError(context: ExecutionContext, call
  */
 internal fun deserializeListControlDomainInsightsOperationBody(builder: ListControlDomainInsightsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val ControlDomainInsightsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("controlDomainInsights"))
+    val controlDomainInsightsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("controlDomainInsights"))
     val nextTokenDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
     val objDescriptorBuilder = SdkObjectDescriptor.Builder()
-    objDescriptorBuilder.field(ControlDomainInsightsDescriptor)
+    objDescriptorBuilder.field(controlDomainInsightsDescriptor)
     objDescriptorBuilder.field(nextTokenDescriptor)
     val OBJ_DESCRIPTOR = objDescriptorBuilder.build()
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -88,8 +88,8 @@ internal fun deserializeListControlDomainInsightsOperationBody(builder: ListCont
             when (findNextFieldIndex()) {
                 // If the key appears more than once, the last list replaces the earlier one
                 // instead of being appended to it.
-                ControlDomainInsightsDescriptor.index -> builder.controlDomainInsights = buildList {
-                    deserializer.deserializeList(ControlDomainInsightsDescriptor) {
+                controlDomainInsightsDescriptor.index -> builder.controlDomainInsights = buildList {
+                    deserializer.deserializeList(controlDomainInsightsDescriptor) {
                         while (hasNextElement()) {
                             // A JSON null element fails the whole response rather than being
                             // dropped or kept as null.

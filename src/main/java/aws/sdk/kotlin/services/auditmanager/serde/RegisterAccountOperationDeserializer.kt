@@ -49,7 +49,7 @@ private fun throwRegisterAccountError(context: ExecutionContext, call: HttpCall,
     }
     // Known codes map to modeled exceptions. Any other code falls back to the base exception with
     // the service's message.
-    var wrappedEx: AuditManagerException = when (errorDetails.code) {
+    val ex: AuditManagerException = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -58,8 +58,8 @@ private fun throwRegisterAccountError(context: ExecutionContext, call: HttpCall,
         else -> AuditManagerException(errorDetails.message)
     }
     // Set after the exception is chosen, so every branch gets the same response and error details.
-    wrappedEx.setAseErrorMetadata(wrappedResponse, errorDetails)
-    throw wrappedEx
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
 }
 
 private fun deserializeRegisterAccountOperationBody(builder: RegisterAccountResponse.Builder, payload: ByteArray) {

@@ -26,8 +26,8 @@ class RegisterOrganizationAdminAccountOperationSerializer : HttpSerializer.NonSt
             path.encoded = "/account/registerOrganizationAdminAccount"
         }
 
-        val serializer = serializeRegisterOrganizationAdminAccountOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(serializer)
+        val payload = serializeRegisterOrganizationAdminAccountOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
         // Content-Type is added only for a non-empty body, and setMissing keeps any value a caller
         // already set.
         if (builder.body !is HttpBody.Empty) {

@@ -32,8 +32,7 @@ internal fun throwStartAssessmentFrameworkShareError(context: ExecutionContext, 
         setAseErrorMetadata(baseException, wrappedCall.response, null)
         throw baseException
     }
-    // Each listed code maps to its own exception type. The cast fails unless that deserializer
-    // returns an AuditManagerException.
+    // Each listed code maps to its own exception type.
     when (errorDetails.code) {
         "AccessDeniedException" -> {
             val exception = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
