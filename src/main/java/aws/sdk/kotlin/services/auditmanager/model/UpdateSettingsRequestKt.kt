@@ -8,8 +8,5 @@ internal val awsSdkKotlinServicesAuditmanagerModelAssessmentReportsDestinationDs
 @PublishedApi
 internal val awsSdkKotlinServicesAuditmanagerModelDefaultExportDestinationDslBuilderRef: DefaultExportDestination.Companion = DefaultExportDestination
 
-/**
- * Same purpose as above, for the deregistrationPolicy setter.
- */
 @PublishedApi
 internal val awsSdkKotlinServicesAuditmanagerModelDeregistrationPolicyDslBuilderRef: DeregistrationPolicy.Companion = DeregistrationPolicy

@@ -69,10 +69,8 @@ internal fun throwUpdateAssessmentControlSetStatusError(context: ExecutionContex
         }
         else -> {
             // Unknown or missing error code: fall back to the generic service exception
-            AuditManagerException(errorDetails.message).also {
+            throw AuditManagerException(errorDetails.message).also {
                 it.setAseErrorMetadata(wrappedResponse, errorDetails)
-            }.run {
-                throw this
             }
         }
     }
